@@ -773,7 +773,7 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
         // loaded or selected still holds 0, its int default.
         Call<UpdateResponse> call = RetrofitClient
                 .getInstance().getApi().updateCustomUserSocialStatus(Constants.LANG, user.getId(), user.getApiKey(),
-                        educationCode, smokingCode, healthyCode, martialStatusCode, childrenCode, incomeCode,
+                        educationCode, healthyCode, smokingCode, martialStatusCode, childrenCode, incomeCode,
                         incomeTypeCode, jobCode, acceptMultiCode, zwagTypeCode);
         try {
             call.enqueue(new Callback<UpdateResponse>() {
