@@ -375,6 +375,50 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
     }
 
     /**
+     * Each lookup list is null until its response arrives; then the position whose id equals the
+     * stored code is selected.
+     */
+    public void setSelectedSkinColor() {
+        if (skinColorsList != null) {
+            for (int i = 0; i < skinColorsList.size(); i++) {
+                if (skinColorsList.get(i).getId() == skinColorCode) {
+                    spinnerSkinColor.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedHairColor() {
+        if (hairColorsList != null) {
+            for (int i = 0; i < hairColorsList.size(); i++) {
+                if (hairColorsList.get(i).getId() == hairColorCode) {
+                    spinnerHairColor.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedHairType() {
+        if (hairTypesList != null) {
+            for (int i = 0; i < hairTypesList.size(); i++) {
+                if (hairTypesList.get(i).getId() == hairTypeCode) {
+                    spinnerHairType.setSelection(i);
+                }
+            }
+        }
+    }
+
+    public void setSelectedEyeColor() {
+        if (eyeColorList != null) {
+            for (int i = 0; i < eyeColorList.size(); i++) {
+                if (eyeColorList.get(i).getId() == eyeColorCode) {
+                    spinnerEyeColor.setSelection(i);
+                }
+            }
+        }
+    }
+
+    /**
      * The returned User is built from the fields as they are when this method returns. That is
      * before the enqueued response has arrived, so it carries whatever values the fields held
      * then, such as 0 and null on the first call. The fields are only updated later, inside the
@@ -409,13 +453,14 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                             eyeColor = user.getUser().getEyeColor();
                             eyeColorCode = user.getUser().getEyeColorCode();
 
-                            // Only length and weight are reselected here, because their lists are
-                            // built locally and already exist. The four lookup spinners apply
-                            // skinColorCode and the other codes inside their own callbacks. If a
-                            // lookup response arrives before this one, that spinner keeps its
-                            // previous selection.
+                            // Every spinner whose list already exists is reselected here; a lookup
+                            // that arrives later applies these codes in its own callback.
                             setSelectedLength();
                             setSelectedWeight();
+                            setSelectedSkinColor();
+                            setSelectedHairColor();
+                            setSelectedHairType();
+                            setSelectedEyeColor();
                         } catch (NullPointerException e) {
                             Log.e(TAG, e.getMessage());
                         }

@@ -161,9 +161,8 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
         super.onViewCreated(view, savedInstanceState);
         initializeInputs(view);
         // The profile request and the lookup requests run in parallel, and their responses can
-        // arrive in any order. The lookup callbacks only preselect the entry matching the code
-        // fields as they stand when each list arrives. getCustomUser reselects only the children
-        // and accept-multi spinners.
+        // arrive in any order. The lookup callbacks preselect the entry matching the code fields
+        // as they stand when each list arrives, and getCustomUser reselects every spinner.
         getCustomUser();
         initializeEducation();
         initializeSmoking();
@@ -611,6 +610,74 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
     }
 
     /**
+     * Each lookup list is empty until its response arrives; then the position whose id equals the
+     * stored code is selected.
+     */
+    public void setSelectedEducation() {
+        for (int i = 0; i < educationList.size(); i++) {
+            if (educationList.get(i).getId() == educationCode) {
+                spinnerEducation.setSelection(i);
+            }
+        }
+    }
+
+    public void setSelectedSmoking() {
+        for (int i = 0; i < smokingList.size(); i++) {
+            if (smokingList.get(i).getId() == smokingCode) {
+                spinnerSmoking.setSelection(i);
+            }
+        }
+    }
+
+    public void setSelectedHealthy() {
+        for (int i = 0; i < healthyList.size(); i++) {
+            if (healthyList.get(i).getId() == healthyCode) {
+                spinnerHealthy.setSelection(i);
+            }
+        }
+    }
+
+    public void setSelectedMaritalStatus() {
+        for (int i = 0; i < martialList.size(); i++) {
+            if (martialList.get(i).getId() == martialStatusCode) {
+                spinnerMaritalStatus.setSelection(i);
+            }
+        }
+    }
+
+    public void setSelectedIncome() {
+        for (int i = 0; i < incomeList.size(); i++) {
+            if (incomeList.get(i).getId() == incomeCode) {
+                spinnerIncome.setSelection(i);
+            }
+        }
+    }
+
+    public void setSelectedIncomeType() {
+        for (int i = 0; i < incomeTypeList.size(); i++) {
+            if (incomeTypeList.get(i).getId() == incomeTypeCode) {
+                spinnerIncomeType.setSelection(i);
+            }
+        }
+    }
+
+    public void setSelectedJob() {
+        for (int i = 0; i < jobList.size(); i++) {
+            if (jobList.get(i).getId() == jobCode) {
+                spinnerJob.setSelection(i);
+            }
+        }
+    }
+
+    public void setSelectedZwagType() {
+        for (int i = 0; i < zwagTypeList.size(); i++) {
+            if (zwagTypeList.get(i).getId() == zwagTypeCode) {
+                spinnerZwagType.setSelection(i);
+            }
+        }
+    }
+
+    /**
      * This reads the stored profile values into the code and string fields, then moves the
      * two-option spinners to the matching positions.
      */
@@ -676,6 +743,14 @@ public class SettingsUpdateSocialStatusFragment extends Fragment implements View
                             // the stored values.
                             setSelectedChildren();
                             setSelectedAcceptMulti();
+                            setSelectedEducation();
+                            setSelectedSmoking();
+                            setSelectedHealthy();
+                            setSelectedMaritalStatus();
+                            setSelectedIncome();
+                            setSelectedIncomeType();
+                            setSelectedJob();
+                            setSelectedZwagType();
                         } else {
                             Toast.makeText(getActivity(), "Problem", Toast.LENGTH_LONG).show();
                         }

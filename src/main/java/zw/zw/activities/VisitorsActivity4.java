@@ -1,5 +1,6 @@
 package zw.zw.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -42,6 +43,17 @@ public class VisitorsActivity4 extends AppCompatActivity implements AdapterView.
         visitorsListView = findViewById(R.id.visitorsListView);
         visitorsListView.setOnItemClickListener(this);
         getVisitors();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Like the settings screens, a signed-out member is sent to the sign-in screen.
+        if (!SharedPrefManager.getmInstance(this).isLoggedIn()) {
+            Intent intent = new Intent(this, LoginActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+        }
     }
 
     private void getVisitors() {
