@@ -1,6 +1,7 @@
 // Stand-in for Firebase Cloud Messaging's service base class (no registry here serves Firebase).
 // It turns a delivered com.google.firebase.MESSAGING_EVENT intent into a RemoteMessage: every
-// string extra becomes a data entry, the "from" extra its sender.
+// string extra becomes a data entry, the "from" extra its sender. An intent of action
+// com.google.firebase.messaging.NEW_TOKEN goes to onNewToken with its "token" extra instead.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -15,6 +16,11 @@ public class FirebaseMessagingService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         Map<String, String> data = new HashMap<>();
         for (String key : extras.keySet()) {

@@ -65,6 +65,21 @@ public class FCMTest extends AppTest {
     }
 
     @Test
+    public void aRefreshedTokenIsStoredOnTheServerForTheSignedInMember() throws Exception {
+        signIn(2, true);
+        Intent refresh = new Intent("com.google.firebase.messaging.NEW_TOKEN").setPackage("zw.zw")
+                .putExtra("token", "refreshed-token-77");
+        Robolectric.buildService(MyFirebaseMessagingService.class, refresh).create().startCommand(0, 1);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return server.member(2).has("fcm_apikey");
+            }
+        });
+        assertEquals("refreshed-token-77", server.member(2).get("fcm_apikey").getAsString());
+    }
+
+    @Test
     public void aDataMessageWithTitleAndBodyPostsANotification() {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage("zw.zw");
         List<ResolveInfo> services = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(event, 0);
