@@ -1,7 +1,8 @@
 // Replacement for the app's server, which can't be had here: a small HTTP server on 127.0.0.1
 // serving, under the path of BuildConfig.BASE_URL, only the endpoints the app's jobs call.
 // Its state lives in memory, seeded from backend-data.json; every answer is computed from that
-// state and the request, with JSON keys named as the app's model fields.
+// state and the request, with JSON keys named as the app's model fields. Tests may have it answer
+// an endpoint late or with a failing HTTP status (delay, fail), as a real server sometimes does.
 package zw.zw.stubs;
 
 import com.google.gson.Gson;
@@ -22,8 +23,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 public class BackendServer implements HttpHandler {
 
@@ -52,10 +55,13 @@ public class BackendServer implements HttpHandler {
     private static BackendServer instance;
     private final HttpServer server;
     private JsonObject data;
+    private final Map<String, Integer> delays = new HashMap<>();
+    private final Map<String, Integer> failures = new HashMap<>();
 
     private BackendServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext(BASE_PATH, this);
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
     }
 
@@ -74,6 +80,18 @@ public class BackendServer implements HttpHandler {
     public synchronized void reset() {
         InputStream in = BackendServer.class.getResourceAsStream("/backend-data.json");
         data = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        delays.clear();
+        failures.clear();
+    }
+
+    /** Answers every request whose path holds this segment (e.g. "getcustomuser") that much later. */
+    public synchronized void delay(String endpoint, int millis) {
+        delays.put(endpoint, millis);
+    }
+
+    /** Answers every request whose path holds this segment with that HTTP status and no change. */
+    public synchronized void fail(String endpoint, int status) {
+        failures.put(endpoint, status);
     }
 
     public synchronized JsonObject member(int id) {
@@ -89,13 +107,27 @@ public class BackendServer implements HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring(BASE_PATH.length()).split("/");
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        JsonObject reply;
+        int delay = 0;
+        Integer failure = null;
+        JsonObject reply = null;
         synchronized (this) {
-            reply = route(exchange.getRequestMethod(), path, form);
+            for (String segment : path) {
+                delay = delays.containsKey(segment) ? delays.get(segment) : delay;
+                failure = failures.containsKey(segment) ? failures.get(segment) : failure;
+            }
+            if (failure == null) {
+                reply = route(exchange.getRequestMethod(), path, form);
+            }
         }
-        byte[] body = new Gson().toJson(reply != null ? reply : error("Unknown endpoint")).getBytes(StandardCharsets.UTF_8);
+        try {
+            Thread.sleep(delay);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        byte[] body = new Gson().toJson(reply != null ? reply : error(failure != null ? "Server error" : "Unknown endpoint"))
+                .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(reply != null ? 200 : 404, body.length);
+        exchange.sendResponseHeaders(failure != null ? failure : reply != null ? 200 : 404, body.length);
         OutputStream out = exchange.getResponseBody();
         out.write(body);
         out.close();

@@ -102,9 +102,9 @@ public class MemberProfileFragment extends Fragment {
         });
 
         collapsingToolbarLayout = (CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar);
-        // mName has not been fetched yet when this runs from onViewCreated, so the title is set
-        // from the field's current value. The expanded title is transparent, so the name is only
-        // visible once the toolbar collapses.
+        // mName has not been fetched yet when this runs from onViewCreated; getMemberData sets the
+        // title again once the member arrives. The expanded title is transparent, so the name is
+        // only visible once the toolbar collapses.
         collapsingToolbarLayout.setTitle(mName);
         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(android.R.color.transparent));
 
@@ -179,9 +179,10 @@ public class MemberProfileFragment extends Fragment {
                         {
                             assignVariablesValues(r);//assign total reponse values to the variables
                             assignViewsToValues();
+                            collapsingToolbarLayout.setTitle(mName);
                             setUserPhoto(mUserPhoto);
                         }
-                        else Log.e(TAG,String.valueOf(R.string.there_is_error));
+                        else Log.e(TAG,getString(R.string.there_is_error));
                     }catch (NullPointerException e)
                     {
                         e.printStackTrace();

@@ -196,9 +196,10 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
             call.enqueue(new Callback<SkinColorResponse>() {
                 @Override
                 public void onResponse(Call<SkinColorResponse> call, Response<SkinColorResponse> response) {
-                    // The adapter is only replaced when the response is not flagged as an error.
-                    // onFailure leaves the spinner without an adapter.
-                    if (!response.body().isError()) {
+                    // The adapter is only replaced when a body came back (a non-2xx reply has
+                    // none) and is not flagged as an error. onFailure leaves the spinner without
+                    // an adapter.
+                    if (response.body() != null && !response.body().isError()) {
                         try {
                             skinColorsList = response.body().getSkinCollors();
                             skinColorAdapter = new SkinColorAdapter(getActivity(), skinColorsList);
@@ -238,7 +239,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
             call.enqueue(new Callback<HairColorResponse>() {
                 @Override
                 public void onResponse(Call<HairColorResponse> call, Response<HairColorResponse> response) {
-                    if (!response.body().isError()) {
+                    if (response.body() != null && !response.body().isError()) {
                         try {
                             hairColorsList = response.body().getHairColors();
                             hairColorAdapter = new HairColorAdapter(getActivity(), hairColorsList);
@@ -277,7 +278,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
             call.enqueue(new Callback<HairTypeResponse>() {
                 @Override
                 public void onResponse(Call<HairTypeResponse> call, Response<HairTypeResponse> response) {
-                    if (!response.body().isError()) {
+                    if (response.body() != null && !response.body().isError()) {
                         try {
                             hairTypesList = response.body().getHairTypes();
                             hairTypeAdapter = new HairTypeAdapter(getActivity(), hairTypesList);
@@ -315,7 +316,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
             call.enqueue(new Callback<EyeColorResponse>() {
                 @Override
                 public void onResponse(Call<EyeColorResponse> call, Response<EyeColorResponse> response) {
-                    if (!response.body().isError()) {
+                    if (response.body() != null && !response.body().isError()) {
                         try {
                             eyeColorList = response.body().getEyeColors();
                             eyeColorAdapter = new EyeColorAdapter(getActivity(), eyeColorList);
@@ -438,7 +439,7 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
                 public void onResponse(Call<CustomUserResponse> call, Response<CustomUserResponse> response) {
                     CustomUserResponse user = response.body();
 
-                    if (!user.isError()) {
+                    if (user != null && !user.isError()) {
                         try {
                             length = user.getUser().getLength();
                             lengthCode = user.getUser().getLengthCode();

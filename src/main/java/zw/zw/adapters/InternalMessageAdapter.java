@@ -46,10 +46,12 @@ public class InternalMessageAdapter extends RecyclerView.Adapter<InternalMessage
         InternalMessage m = msgsList.get(position);
 
         holder.userName.setText(m.getSenderName());
-        // Status 1 switches the name to the read style, but nothing restores the default style, so
-        // a recycled row keeps it after rebinding to another status.
+        // Status 1 switches the name to the read style; any other status restores the unread
+        // style, so a recycled row does not keep the style of the message it showed before.
         if (m.getMsgStatus() == 1){
             holder.userName.setTextAppearance(mCtx, R.style.msgReadStyle);
+        } else {
+            holder.userName.setTextAppearance(mCtx, R.style.msgUnreadStyle);
         }
 
         holder.sentDateTime.setText(m.getMsgDate());

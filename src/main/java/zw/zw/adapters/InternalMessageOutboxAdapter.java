@@ -45,11 +45,14 @@ public class InternalMessageOutboxAdapter extends RecyclerView.Adapter<InternalM
         holder.sentDateTime.setText(m.getMsgDate());
         holder.msgStatus.setText(m.getMsgStatusValue());
 
-        // Status 1 applies the read style to both status and name; no branch resets it, so
-        // recycled rows can carry it over.
+        // Status 1 applies the read style to both status and name; any other status restores the
+        // unread style, so recycled rows do not carry it over.
         if (m.getMsgStatus() == 1){
             holder.msgStatus.setTextAppearance(mCtx, R.style.msgReadStyle);
             holder.userName.setTextAppearance(mCtx, R.style.msgReadStyle);
+        } else {
+            holder.msgStatus.setTextAppearance(mCtx, R.style.msgUnreadStyle);
+            holder.userName.setTextAppearance(mCtx, R.style.msgUnreadStyle);
         }
 
         Utilities.loadUserPhoto(m.getReceiverPhoto(), holder.userPhoto, m.getReceiverGender(), mCtx, 0);

@@ -19,6 +19,7 @@ import zw.zw.activities.LoginActivity;
 import zw.zw.activities.MainActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,39 @@ public class SettingsUpdatePersonalDetailsFragmentTest extends AppTest {
         assertEquals(2, server.member(1).get("eye_color_code").getAsInt());
         assertEquals(56, server.member(1).get("weight_code").getAsInt());
         assertEquals(2, server.member(1).get("hair_type_code").getAsInt());
+    }
+
+    @Test
+    public void aProfileArrivingAfterTheListsStillSelectsAndKeepsTheStoredChoices() throws Exception {
+        signIn(1, false);
+        server.delay("getcustomuser", 500);
+        MainActivity activity = openSettings(R.id.btnPersonalDetails);
+        waitFor(selected((Spinner) activity.findViewById(R.id.spinnerSkinColor), 1));
+        waitFor(selected((Spinner) activity.findViewById(R.id.spinnerHairType), 1));
+        waitFor(selected((Spinner) activity.findViewById(R.id.spinnerLength), 75));
+
+        activity.findViewById(R.id.btnSave).performClick();
+        waitFor(shown(activity, SettingsFragment.class));
+        assertEquals(2, server.member(1).get("skin_color_code").getAsInt());
+        assertEquals(2, server.member(1).get("hair_type_code").getAsInt());
+        assertEquals(76, server.member(1).get("length_code").getAsInt());
+    }
+
+    @Test
+    public void failingProfileAndListRepliesShowErrorsAndStay() throws Exception {
+        signIn(1, false);
+        for (String endpoint : new String[]{"getcustomuser", "skincolors", "haircolors", "hairtypes", "eyecolors"}) {
+            server.fail(endpoint, 500);
+        }
+        MainActivity activity = openSettings(R.id.btnPersonalDetails);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.shownToastCount() == 4;
+            }
+        });
+        assertTrue(shown(activity, SettingsUpdatePersonalDetailsFragment.class).call());
+        assertNull(((Spinner) activity.findViewById(R.id.spinnerSkinColor)).getAdapter());
     }
 
     @Test

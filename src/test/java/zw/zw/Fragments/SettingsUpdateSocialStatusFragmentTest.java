@@ -48,4 +48,20 @@ public class SettingsUpdateSocialStatusFragmentTest extends AppTest {
         assertEquals(3, server.member(1).get("education_code").getAsInt());
         assertEquals(1, server.member(1).get("zwag_type_code").getAsInt());
     }
+
+    @Test
+    public void aProfileArrivingAfterTheListsStillSelectsAndKeepsTheStoredChoices() throws Exception {
+        signIn(1, false);
+        server.delay("getcustomuser", 500);
+        MainActivity activity = openSettings(R.id.btnSocialStatus);
+        waitFor(selected((Spinner) activity.findViewById(R.id.spinnerEducation), 2));
+        waitFor(selected((Spinner) activity.findViewById(R.id.spinnerJob), 1));
+        waitFor(selected((Spinner) activity.findViewById(R.id.spinnerChildren), 1));
+
+        activity.findViewById(R.id.btnSave).performClick();
+        waitFor(shown(activity, SettingsFragment.class));
+        assertEquals(3, server.member(1).get("education_code").getAsInt());
+        assertEquals(2, server.member(1).get("job_code").getAsInt());
+        assertEquals(2, server.member(1).get("children_code").getAsInt());
+    }
 }

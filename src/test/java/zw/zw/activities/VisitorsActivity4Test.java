@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +57,7 @@ public class VisitorsActivity4Test extends AppTest {
         assertEquals("Yes", text(activity, R.id.childrenTextView));
         assertEquals("160", text(activity, R.id.lengthTextView));
         assertEquals("Teacher", text(activity, R.id.aboutmeTextView));
+        assertEquals("mona", String.valueOf(((CollapsingToolbarLayout) activity.findViewById(R.id.collapsing_toolbar)).getTitle()));
         // the server recorded the signed-in member's visit beside the seeded one
         assertEquals(2, RetrofitClient.getInstance().getApi().getWhoVisitMyProfileList("en", 2, "key-mona-2")
                 .execute().body().getVisitors().size());

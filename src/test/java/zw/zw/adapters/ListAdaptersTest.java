@@ -105,9 +105,13 @@ public class ListAdaptersTest {
         assertEquals("2026-12-01", text(recycler, 1, R.id.sentDateTime));
         int read = ((TextView) recycler.getChildAt(1).findViewById(R.id.userName)).getCurrentTextColor();
         assertEquals(Color.parseColor("#757575"), read);
-        assertNotEquals(read, ((TextView) recycler.getChildAt(0).findViewById(R.id.userName)).getCurrentTextColor());
+        int unread = ((TextView) recycler.getChildAt(0).findViewById(R.id.userName)).getCurrentTextColor();
+        assertNotEquals(read, unread);
         recycler.getChildAt(1).performClick();
         assertSame(msgs.get(1), reported.get(0));
+        // the read row's holder recycled for the unread message takes the unread style again
+        adapter.bindViewHolder((InternalMessageAdapter.InternalMessageViewHolder) recycler.getChildViewHolder(recycler.getChildAt(1)), 0);
+        assertEquals(unread, ((TextView) recycler.getChildAt(1).findViewById(R.id.userName)).getCurrentTextColor());
     }
 
     @Test

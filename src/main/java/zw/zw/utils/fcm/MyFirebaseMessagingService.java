@@ -72,12 +72,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 token
                         );
         try {
-            // Only enqueue is covered by the catch; a null body inside onResponse is not caught
-            // here.
+            // Only enqueue is covered by the catch; a non-2xx reply has no body and is only
+            // logged in onResponse.
             call.enqueue(new Callback<UpdateResponse>() {
                 @Override
                 public void onResponse(Call<UpdateResponse> call, Response<UpdateResponse> response) {
                     UpdateResponse updateResponse = response.body();
+                    if (updateResponse == null) {
+                        Log.e(TAG, "Error fcm token " + response.code());
+                        return;
+                    }
                     Log.e(TAG, response.toString() +" "+updateResponse.toString() );
                     if (!updateResponse.isError()){
                         // The local flag is set only when the server echoes it, so a rejected

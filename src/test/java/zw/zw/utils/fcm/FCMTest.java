@@ -12,6 +12,7 @@ import com.google.firebase.iid.InstanceIdResult;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -30,6 +31,13 @@ public class FCMTest extends AppTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent started = shadowOf(activity).getNextStartedService();
         Robolectric.buildIntentService(FCMRegistrationService.class, started).create().startCommand(0, 1);
+    }
+
+    /** Hands a refreshed token to the messaging service the way Firebase delivers it. */
+    private void refreshToken(String token) {
+        Intent refresh = new Intent("com.google.firebase.messaging.NEW_TOKEN").setPackage("zw.zw")
+                .putExtra("token", token);
+        Robolectric.buildService(MyFirebaseMessagingService.class, refresh).create().startCommand(0, 1);
     }
 
     @Test
@@ -67,9 +75,7 @@ public class FCMTest extends AppTest {
     @Test
     public void aRefreshedTokenIsStoredOnTheServerForTheSignedInMember() throws Exception {
         signIn(2, true);
-        Intent refresh = new Intent("com.google.firebase.messaging.NEW_TOKEN").setPackage("zw.zw")
-                .putExtra("token", "refreshed-token-77");
-        Robolectric.buildService(MyFirebaseMessagingService.class, refresh).create().startCommand(0, 1);
+        refreshToken("refreshed-token-77");
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -77,6 +83,25 @@ public class FCMTest extends AppTest {
             }
         });
         assertEquals("refreshed-token-77", server.member(2).get("fcm_apikey").getAsString());
+    }
+
+    @Test
+    public void aFailingServerReplyToARefreshedTokenIsLoggedAndLeavesTheFlagFalse() throws Exception {
+        signIn(2, false);
+        server.fail("updatecustomuser", 500);
+        refreshToken("refreshed-token-77");
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(MyFirebaseMessagingService.TAG)) {
+                    if (item.msg.equals("Error fcm token 500")) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        assertFalse(SharedPrefManager.getmInstance(RuntimeEnvironment.getApplication()).getUser().isHaveFcmapi());
     }
 
     @Test

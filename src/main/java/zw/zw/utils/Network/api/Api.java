@@ -4,10 +4,10 @@ import okhttp3.MultipartBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -314,7 +314,8 @@ public interface Api {
                                                             @Field("email") String email,
                                                             @Field("api_key") String api_key);
 
-    @DELETE("{lang}/deleteuser/{id}")
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "{lang}/deleteuser/{id}", hasBody = true)
     Call<DefaultResponse> deleteUser(@Path("lang") String lang,
                                                     @Path("id") int id,
                                                     @Field("api_key") String api_key);
