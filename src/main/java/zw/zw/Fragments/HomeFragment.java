@@ -67,13 +67,13 @@ public class HomeFragment extends Fragment {
     }
 
     public void initToolbar(View view) {
-        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        Toolbar toolbar = view.findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.member_name);
         toolbar.inflateMenu(R.menu.menu_main);
     }
 
     public void initFAB(View view) {
-        FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
+        FloatingActionButton fab = view.findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -86,7 +86,7 @@ public class HomeFragment extends Fragment {
     }
 
     public void initRecyclerView(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler);
         // The adapter receives both the typed member list and the Object item list built from it,
         // so the two stay in the same order.
         UsersAdapter adapter = new UsersAdapter(getContext(), list, recyclerItems);

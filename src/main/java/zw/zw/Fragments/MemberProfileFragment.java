@@ -101,7 +101,7 @@ public class MemberProfileFragment extends Fragment {
             }
         });
 
-        collapsingToolbarLayout = (CollapsingToolbarLayout) view.findViewById(R.id.collapsing_toolbar);
+        collapsingToolbarLayout = view.findViewById(R.id.collapsing_toolbar);
         // mName has not been fetched yet when this runs from onViewCreated; getMemberData sets the
         // title again once the member arrives. The expanded title is transparent, so the name is
         // only visible once the toolbar collapses.
@@ -319,7 +319,7 @@ public class MemberProfileFragment extends Fragment {
         int primary = getResources().getColor(R.color.colorPrimary);
         collapsingToolbarLayout.setContentScrimColor(palette.getMutedColor(primary));
         collapsingToolbarLayout.setStatusBarScrimColor(palette.getMutedColor(primaryDark));
-        FloatingActionButton fab = (FloatingActionButton) getActivity().findViewById(R.id.fab);
+        FloatingActionButton fab = getActivity().findViewById(R.id.fab);
 
         updateBackground(fab, palette);
         supportStartPostponedEnterTransition();

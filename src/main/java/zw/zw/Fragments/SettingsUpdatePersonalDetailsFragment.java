@@ -130,15 +130,15 @@ public class SettingsUpdatePersonalDetailsFragment extends Fragment implements V
     }
 
     public void initializeInputs(View view) {
-        btnSave = (Button) view.findViewById(R.id.btnSave);
-        btnBack = (Button) view.findViewById(R.id.btnBack);
+        btnSave = view.findViewById(R.id.btnSave);
+        btnBack = view.findViewById(R.id.btnBack);
 
-        spinnerLength = (Spinner) view.findViewById(R.id.spinnerLength);
-        spinnerWeight = (Spinner) view.findViewById(R.id.spinnerWeight);
-        spinnerSkinColor = (Spinner) view.findViewById(R.id.spinnerSkinColor);
-        spinnerHairColor = (Spinner) view.findViewById(R.id.spinnerHairColor);
-        spinnerHairType = (Spinner) view.findViewById(R.id.spinnerHairType);
-        spinnerEyeColor = (Spinner) view.findViewById(R.id.spinnerEyeColor);
+        spinnerLength = view.findViewById(R.id.spinnerLength);
+        spinnerWeight = view.findViewById(R.id.spinnerWeight);
+        spinnerSkinColor = view.findViewById(R.id.spinnerSkinColor);
+        spinnerHairColor = view.findViewById(R.id.spinnerHairColor);
+        spinnerHairType = view.findViewById(R.id.spinnerHairType);
+        spinnerEyeColor = view.findViewById(R.id.spinnerEyeColor);
 
     }
 

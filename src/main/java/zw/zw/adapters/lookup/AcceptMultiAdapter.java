@@ -53,7 +53,7 @@ public class AcceptMultiAdapter extends BaseAdapter {
         // built fresh.
         view = inflter.inflate(R.layout.general_spinner, null);
 
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
         try {
             // An out-of-range index throws ArrayIndexOutOfBoundsException, which is caught here.
             // The row is then returned with empty text.

@@ -52,7 +52,7 @@ public class ChildrenAdapter extends BaseAdapter {
         // The recycled view argument is discarded, and a new row is inflated each time.
         view = inflter.inflate(R.layout.general_spinner, null);
 
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
         try {
             // The entry is set as-is. An out-of-range index throws an array exception, which is
             // logged, and the row is left with its layout text.

@@ -57,7 +57,7 @@ public class CityAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView node = (TextView) view.findViewById(R.id.textView);
+        TextView node = view.findViewById(R.id.textView);
         // An out-of-range index is logged, and the row is returned without the city text.
         try{
             node.setText(citiesList.get(i).getCityName_ar());

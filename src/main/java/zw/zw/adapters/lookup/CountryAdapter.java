@@ -72,8 +72,8 @@ public class CountryAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.country_spinner, null);
-        ImageView icon = (ImageView) view.findViewById(R.id.imageView);
-        TextView node = (TextView) view.findViewById(R.id.textView);
+        ImageView icon = view.findViewById(R.id.imageView);
+        TextView node = view.findViewById(R.id.textView);
         // The icon name comes from the English name, with spaces replaced by underscores and the
         // result lowercased. For example, "United Kingdom" becomes "united_kingdom". This lookup
         // runs outside the try, so i must be a valid index.

@@ -55,7 +55,7 @@ public class HairColorAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call, and the recycled view is not used.
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
         try {
             // String.valueOf turns a null label into the text "null". An out-of-range index is
             // logged instead.

@@ -55,7 +55,7 @@ public class JobAdapter extends BaseAdapter {
         // A new row is inflated on every call, and the recycled view is not used.
         view = inflter.inflate(R.layout.general_spinner, null);
 
-        TextView node = (TextView) view.findViewById(R.id.textView);
+        TextView node = view.findViewById(R.id.textView);
         try {
             // String.valueOf turns a null label into the text "null". An out-of-range index is
             // logged instead.

@@ -55,7 +55,7 @@ public class LengthAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call, and the recycled view is not used.
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView node = (TextView) view.findViewById(R.id.textView);
+        TextView node = view.findViewById(R.id.textView);
         try {
             // String.valueOf lets a non-string length be displayed. An out-of-range index is
             // logged instead.

@@ -76,7 +76,7 @@ public class MartialAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView name = (TextView) view.findViewById(R.id.textView);
+        TextView name = view.findViewById(R.id.textView);
         // The color is set on both branches because each row is freshly inflated.
         if(i==0 && enablePrompt){
             name.setTextColor(Color.GRAY);

@@ -42,7 +42,7 @@ public class PrivacyAdapter extends BaseAdapter {
         // Inflates a fresh row every call and ignores the recycled view, so no row state carries
         // over between positions.
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView names = (TextView) view.findViewById(R.id.textView);
+        TextView names = view.findViewById(R.id.textView);
         try {
             names.setText(showHideList[i]);
         } catch (IndexOutOfBoundsException e) {

@@ -44,7 +44,7 @@ public class SkinColorAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Each call inflates a new row; the passed-in view is never reused.
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView names = (TextView) view.findViewById(R.id.textView);
+        TextView names = view.findViewById(R.id.textView);
         try {
             // String.valueOf turns a null Ar value into the text "null" rather than throwing.
             names.setText(String.valueOf(skinColors.get(i).getSkinColorAr()));

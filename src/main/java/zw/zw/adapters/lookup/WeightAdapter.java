@@ -48,7 +48,7 @@ public class WeightAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Each call inflates a new row; the passed-in view is never reused.
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView weight = (TextView) view.findViewById(R.id.textView);
+        TextView weight = view.findViewById(R.id.textView);
         try {
             // String.valueOf renders the weight as text whatever its type.
             weight.setText(String.valueOf(weightList.get(i).getWeight()));

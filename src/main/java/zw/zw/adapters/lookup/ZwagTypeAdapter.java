@@ -69,7 +69,7 @@ public class ZwagTypeAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // A fresh row is inflated every call, so the colour must be set on both branches below.
         view = inflter.inflate(R.layout.general_spinner, null);
-        TextView names = (TextView) view.findViewById(R.id.textView);
+        TextView names = view.findViewById(R.id.textView);
         // grey out the prompt row
         if (i == 0 && enablePrompt) {
             names.setTextColor(Color.GRAY);
