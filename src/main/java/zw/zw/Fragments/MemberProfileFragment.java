@@ -60,8 +60,7 @@ public class MemberProfileFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated without attaching it to the container; the fragment manager adds
         // the returned view itself.
-        final View view = layoutInflater.inflate(R.layout.member_profile_fragment, container, false);
-        return view;
+        return layoutInflater.inflate(R.layout.member_profile_fragment, container, false);
     }
 
     @Override

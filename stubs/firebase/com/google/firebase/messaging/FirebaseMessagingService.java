@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's service base class (no registry here serves Firebase).
 // It turns a delivered com.google.firebase.MESSAGING_EVENT intent into a RemoteMessage: every
-// string extra becomes a data entry, the "from" extra its sender. An intent of action
+// string extra becomes a data entry. An intent of action
 // com.google.firebase.messaging.NEW_TOKEN goes to onNewToken with its "token" extra instead.
 package com.google.firebase.messaging;
 
@@ -24,11 +24,11 @@ public class FirebaseMessagingService extends Service {
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
         Map<String, String> data = new HashMap<>();
         for (String key : extras.keySet()) {
-            if (!key.equals("from") && extras.get(key) instanceof String) {
+            if (extras.get(key) instanceof String) {
                 data.put(key, extras.getString(key));
             }
         }
-        onMessageReceived(new RemoteMessage(extras.getString("from"), data));
+        onMessageReceived(new RemoteMessage(data));
         stopSelf(startId);
         return START_NOT_STICKY;
     }

@@ -1,23 +1,17 @@
-// Stand-in for Firebase's RemoteMessage: the sender and the data payload of one push message.
+// Stand-in for Firebase's RemoteMessage: the data payload of one push message.
 package com.google.firebase.messaging;
 
 import java.util.Map;
 
 public class RemoteMessage {
 
-    private final String from;
     private final Map<String, String> data;
 
-    public RemoteMessage(String from, Map<String, String> data) {
-        this.from = from;
+    public RemoteMessage(Map<String, String> data) {
         this.data = data;
     }
 
     public Map<String, String> getData() {
         return data;
-    }
-
-    public String getFrom() {
-        return from;
     }
 }

@@ -15,7 +15,6 @@ import zw.zw.utils.Utilities;
 public class GeneralButton extends AppCompatButton {
     public GeneralButton(Context context , AttributeSet atr) {
         super(context, atr);
-        Utilities lang = new Utilities();
 
         // Index 1 is compared with equals, so "ar", "ur" or "urd" pick the Arabic font and any
         // other value picks the English one.

@@ -15,7 +15,6 @@ import zw.zw.utils.Utilities;
 public class GeneralEditTextView extends AppCompatEditText {
     public GeneralEditTextView(Context context , AttributeSet atr) {
         super(context, atr);
-        Utilities lang = new Utilities();
 
         // A null at index 1 gives false from all three equals calls, so the English font is
         // loaded.

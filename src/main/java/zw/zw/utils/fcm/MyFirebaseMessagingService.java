@@ -34,7 +34,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Title, body and notify_type come from the data payload; keys that are absent give null
         // fields on Notify.
         Map<String, String> data = remoteMessage.getData();
-        String from = remoteMessage.getFrom();
 
         mNotify = new Notify();
         mNotify.setTitle(data.get("title"));

@@ -110,7 +110,7 @@ public class FCMTest extends AppTest {
         List<ResolveInfo> services = RuntimeEnvironment.getApplication().getPackageManager().queryIntentServices(event, 0);
         assertEquals(MyFirebaseMessagingService.class.getName(), services.get(0).serviceInfo.name);
 
-        event.putExtra("from", "server").putExtra("title", "New message").putExtra("body", "mona sent you a message");
+        event.putExtra("title", "New message").putExtra("body", "mona sent you a message");
         Robolectric.buildService(MyFirebaseMessagingService.class, event).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
